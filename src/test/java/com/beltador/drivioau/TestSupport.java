@@ -1,0 +1,47 @@
+package com.beltador.drivioau;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.beltador.drivioau.main.MainActivity;
+
+import org.robolectric.Robolectric;
+
+/** Shared steps of the screen tests: start the app, switch tabs, tap a row. */
+final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static MainActivity startMainOnTab(int tab) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(tab, false);
+        idle();
+        return activity;
+    }
+
+    /** A finger's tap on the row at position, as RecyclerViewItemClickListener receives it. */
+    static void tapRow(RecyclerView recyclerView, int position) {
+        View row = recyclerView.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0);
+        recyclerView.dispatchTouchEvent(down);
+        recyclerView.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+    }
+}
