@@ -3,13 +3,13 @@ package com.beltador.drivioau;
 import static com.beltador.drivioau.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -71,8 +71,7 @@ public class PracticeQuizTest {
 
     private RecyclerView practiceList() {
         MainActivity main = TestSupport.startMainOnTab(1);
-        RecyclerView list = main.findViewById(R.id.recycler_view);
-        return list;
+        return main.findViewById(R.id.recycler_view);
     }
 
     private static String badge(RecyclerView list, int row) {
@@ -146,7 +145,8 @@ public class PracticeQuizTest {
         TextView right = (TextView) list.getExpandableListAdapter().getGroupView(0, false, null, list);
         TextView wrong = (TextView) list.getExpandableListAdapter().getGroupView(1, false, null, list);
         assertEquals(questions[0].getTitle(), right.getText().toString());
-        assertTrue(right.getCurrentTextColor() != wrong.getCurrentTextColor());
+        assertEquals(Color.rgb(191, 216, 102), right.getCurrentTextColor());
+        assertEquals(Color.rgb(237, 87, 75), wrong.getCurrentTextColor());
 
         View child = list.getExpandableListAdapter().getChildView(1, 0, true, null, list);
         int correct = questions[1].getCorrectAnswer();
