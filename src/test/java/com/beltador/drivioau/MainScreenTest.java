@@ -1,6 +1,5 @@
 package com.beltador.drivioau;
 
-import static com.beltador.drivioau.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,10 +41,7 @@ public class MainScreenTest {
         TextView title = cards.getLayoutManager().findViewByPosition(1).findViewById(R.id.more_apps_app_title);
         assertEquals("Hazard Practice AU", title.getText().toString());
         ImageView icon = cards.getLayoutManager().findViewByPosition(1).findViewById(R.id.more_apps_app_icon);
-        for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        TestSupport.idleUntil(() -> icon.getDrawable() != null);
         assertNotNull(icon.getDrawable());
 
         TestSupport.tapRow(cards, 1);

@@ -101,11 +101,8 @@ public class PracticeQuizTest {
         assertEquals(questions[0].getAnswersList().get(2), text(R.id.quiz_option_three));
         ImageView image = quiz.findViewById(R.id.quiz_image);
         assertEquals(View.VISIBLE, image.getVisibility());
-        for (int i = 0; i < 100 && !(image.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 160); i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        TestSupport.idleUntil(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 160);
         assertEquals(160, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
         answer(1, true);

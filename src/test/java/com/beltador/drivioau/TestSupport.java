@@ -13,6 +13,8 @@ import com.beltador.drivioau.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.util.function.BooleanSupplier;
+
 /** Shared steps of the screen tests: start the app, switch tabs, tap a row. */
 final class TestSupport {
 
@@ -21,6 +23,14 @@ final class TestSupport {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Glide decodes on its own threads: idles the main looper until done holds, or two seconds pass. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     static MainActivity startMainOnTab(int tab) {
