@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
@@ -96,7 +98,7 @@ public class PracticeQuizTest {
     @Test
     public void quizShowsQuestionOptionsAndImage() throws Exception {
         startQuiz("1");
-        assertEquals("Question 1/" + questions.length, text(R.id.questionNumber));
+        assertEquals("Question 1/20", text(R.id.questionNumber));
         assertEquals(questions[0].getTitle(), text(R.id.quiz_question));
         assertEquals(questions[0].getAnswersList().get(2), text(R.id.quiz_option_three));
         ImageView image = quiz.findViewById(R.id.quiz_image);
@@ -111,6 +113,9 @@ public class PracticeQuizTest {
 
     @Test
     public void finishedQuizShowsScoreAndBadge() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager) main.get().findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        idle();
         startQuiz("1");
         answer(questions.length, true);
 
@@ -122,7 +127,9 @@ public class PracticeQuizTest {
         assertEquals("PASSED", text(R.id.quiz_results_passed));
         assertEquals(2, ((PieChart) quiz.findViewById(R.id.quiz_pie_chart)).getData().size());
 
-        assertEquals("PASSED", badge(practiceList(), 0));
+        main.pause().resume();
+        idle();
+        assertEquals("PASSED", badge(main.get().findViewById(R.id.recycler_view), 0));
     }
 
     @Test
@@ -172,8 +179,9 @@ public class PracticeQuizTest {
         assertEquals("Question 2/" + questions.length, text(R.id.questionNumber));
 
         pressBack().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 
         pressBack().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -45,6 +46,13 @@ public class RulesTabTest {
         assertEquals("Alcohol limits", topics.getItemAtPosition(1));
         assertEquals(3, topics.getCount());
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2, false);
+        idle();
+        pager.setCurrentItem(0, false);
+        idle();
+        assertTrue("the topics are still shown after a visit to About", topics.isShown());
 
         main.onBackPressed();
         idle();

@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         new RatingDialog.Builder(this)
                 .threshold(3)
                 .session(3)
-                .title("Heey, you seems to like this app. Would you help us with a 5-star rating?")
+                .title("Hey, you seem to like this app. Would you help us with a 5-star rating?")
                 .titleTextColor(R.color.black)
                 .positiveButtonText("Maybe later")
                 .positiveButtonTextColor(R.color.black)
@@ -103,6 +103,8 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         mAdapter.addFragment(new PracticeFragment(), titles[1]);
         mAdapter.addFragment(new com.beltador.drivioau.main.AboutFragment.RootFragment(), titles[2]);
         mViewPager.setAdapter(mAdapter);
+        // Keeps every page's view, so a topic list shown over the Rules page survives a tab switch.
+        mViewPager.setOffscreenPageLimit(titles.length - 1);
 
     }
 

@@ -32,7 +32,7 @@ public class RecyclerViewItemClickListener implements RecyclerView.OnItemTouchLi
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && mGestureDetector.onTouchEvent(e)) {
-            mListener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
+            mListener.onItemClick(child, recyclerView.getChildLayoutPosition(child));
             return true;
         }
         return false;

@@ -12,6 +12,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows every page of the PDF asset named by the FILE_NAME extra, one image per page.
@@ -26,7 +27,7 @@ public class PdfView extends AppCompatActivity {
 
         PDFBoxResourceLoader.init(getApplicationContext());
         String fileName = getIntent().getStringExtra("FILE_NAME");
-        try (PDDocument document = PDDocument.load(getAssets().open(fileName))) {
+        try (InputStream input = getAssets().open(fileName); PDDocument document = PDDocument.load(input)) {
             PDFRenderer renderer = new PDFRenderer(document);
             for (int i = 0; i < document.getNumberOfPages(); i++) {
                 ImageView page = new ImageView(this);

@@ -78,4 +78,11 @@ public class PracticeFragment extends Fragment {
         ));
         return view;
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Rebinds the rows, so a quiz finished meanwhile shows its result on return.
+        mRecyclerViewAdapter.notifyDataSetChanged();
+    }
 }

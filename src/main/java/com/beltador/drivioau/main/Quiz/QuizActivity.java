@@ -351,7 +351,9 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
                         alertDialog.dismiss();
 
                         Intent nextQuizActivityIntent = new Intent(QuizActivity.this, MainActivity.class);
-                        // Opens MainActivity without finishing this activity.
+                        // Returns to a fresh MainActivity and closes this quiz above it, so Back there
+                        // does not lead into the abandoned quiz.
+                        nextQuizActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(nextQuizActivityIntent);
                     }
                 });
