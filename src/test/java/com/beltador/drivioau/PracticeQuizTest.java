@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -113,9 +112,7 @@ public class PracticeQuizTest {
 
     @Test
     public void finishedQuizShowsScoreAndBadge() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ((ViewPager) main.get().findViewById(R.id.viewpager)).setCurrentItem(1, false);
-        idle();
+        ActivityController<MainActivity> main = TestSupport.mainOnTab(1);
         startQuiz("1");
         answer(questions.length, true);
 

@@ -12,6 +12,7 @@ import android.view.View;
 import com.beltador.drivioau.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -34,10 +35,15 @@ final class TestSupport {
     }
 
     static MainActivity startMainOnTab(int tab) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(tab, false);
+        return mainOnTab(tab).get();
+    }
+
+    /** The same start, kept as a controller so that a test can pause and resume the screen. */
+    static ActivityController<MainActivity> mainOnTab(int tab) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager) controller.get().findViewById(R.id.viewpager)).setCurrentItem(tab, false);
         idle();
-        return activity;
+        return controller;
     }
 
     /** A finger's tap on the row at position, as RecyclerViewItemClickListener receives it. */
