@@ -33,6 +33,7 @@ import com.beltador.drivioau.data.models.QuizResultAnswer;
 import com.beltador.drivioau.data.quiz.QuizPojo;
 import com.beltador.drivioau.main.MainActivity;
 import com.beltador.drivioau.main.ReviewActivity.ReviewActivity;
+import com.beltador.drivioau.utils.Constants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
 
         initAdMobBanner();
 
-        mSharedPreferences = getSharedPreferences("drivio_irl_sp", MODE_PRIVATE);
+        mSharedPreferences = getSharedPreferences(Constants.SHARED_PREF_NAME, MODE_PRIVATE);
     }
 
     private void initAdMobBanner(){
@@ -161,12 +162,12 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
             quizImage.setVisibility(View.GONE);
         }
 
-        quizQuestion.setText(quizPojo.getTitle().toString());
+        quizQuestion.setText(quizPojo.getTitle());
         quizPrompt.setText("Mark one answer");
         // Needs at least three answers in the list, or get() throws IndexOutOfBoundsException.
-        optionOne.setText((quizPojo.getAnswersList().get(0)).toString());
-        optionTwo.setText((quizPojo.getAnswersList().get(1)).toString());
-        optionThree.setText((quizPojo.getAnswersList().get(2)).toString());
+        optionOne.setText(quizPojo.getAnswersList().get(0));
+        optionTwo.setText(quizPojo.getAnswersList().get(1));
+        optionThree.setText(quizPojo.getAnswersList().get(2));
 
         // quizToDisplay is zero-based, e.g. 0 of 20 displays "Question 1/20".
         currentQuestion.setText("Question " + (quizToDisplay + 1) + "/" + quizLength);
