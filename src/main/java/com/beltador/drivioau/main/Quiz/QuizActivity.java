@@ -343,19 +343,19 @@ public class QuizActivity extends AppCompatActivity implements QuizContract.View
 
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                Button nextQuizBtn = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                nextQuizBtn.setTextColor(getResources().getColor(R.color.colorPrimary));
-                nextQuizBtn.setOnClickListener(new View.OnClickListener() {
+                Button mainScreenBtn = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                mainScreenBtn.setTextColor(getResources().getColor(R.color.colorPrimary));
+                mainScreenBtn.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
                         alertDialog.dismiss();
 
-                        Intent nextQuizActivityIntent = new Intent(QuizActivity.this, MainActivity.class);
+                        Intent mainActivityIntent = new Intent(QuizActivity.this, MainActivity.class);
                         // Returns to a fresh MainActivity and closes this quiz above it, so Back there
                         // does not lead into the abandoned quiz.
-                        nextQuizActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(nextQuizActivityIntent);
+                        mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(mainActivityIntent);
                     }
                 });
 
