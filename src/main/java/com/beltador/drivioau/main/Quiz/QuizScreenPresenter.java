@@ -42,8 +42,7 @@ public class QuizScreenPresenter implements QuizContract.Presenter {
     private class JsonResponse {
         public QuizPojo[] parseData(String json) {
             Gson gson = new GsonBuilder().create();
-            QuizPojo[] data = gson.fromJson(json, QuizPojo[].class);
-            return data;
+            return gson.fromJson(json, QuizPojo[].class);
         }
     }
 
@@ -56,10 +55,10 @@ public class QuizScreenPresenter implements QuizContract.Presenter {
     public void loadData(AssetManager am, String testPath) {
         mAssetManager = am;
         mPath = testPath.trim();
-        String path = getJson(mPath);
+        String json = getJson(mPath);
         JsonResponse jsonResponse = new JsonResponse();
         // Arrays.asList gives a fixed-size list backed by the parsed array.
-        mDataList = Arrays.asList(jsonResponse.parseData(path));
+        mDataList = Arrays.asList(jsonResponse.parseData(json));
         nextQuestion(mCurrentId);
     }
 
@@ -100,8 +99,8 @@ public class QuizScreenPresenter implements QuizContract.Presenter {
 
         // Text is shown 1-based, so index 2 appears as "3. " plus the answer. answerId must be a
         // valid index into the answers list.
-        String correct = correctAnswer + 1 + ". " + mQuestion.getAnswersList().get(correctAnswer).toString();
-        String selected = answerId + 1 + ". " + mQuestion.getAnswersList().get(answerId).toString();
+        String correct = correctAnswer + 1 + ". " + mQuestion.getAnswersList().get(correctAnswer);
+        String selected = answerId + 1 + ". " + mQuestion.getAnswersList().get(answerId);
 
         if (correctAnswer == answerId) {
             mCorrectQuestions++;
