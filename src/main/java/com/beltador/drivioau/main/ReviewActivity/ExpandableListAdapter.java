@@ -71,11 +71,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         View groupView = convertView;
         if (convertView == null) {
-            LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             groupView = layoutInflater.inflate(R.layout.list_group, null);
         }
-        TextView listHeader = (TextView) groupView.findViewById(R.id.listHeader);
-        listHeader.setText((String) questions[groupPosition]);
+        TextView listHeader = groupView.findViewById(R.id.listHeader);
+        listHeader.setText(questions[groupPosition]);
         // Both branches set the color, so a recycled header never keeps the previous group's
         // color.
         if (mDataList.get(groupPosition).isCorrect()) {
@@ -90,15 +90,15 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         View childView = convertView;
         if (convertView == null) {
-            LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             childView = layoutInflater.inflate(R.layout.list_item, null);
         }
 
-        TextView rightAnswer = (TextView) childView.findViewById(R.id.rightAnswer);
-        TextView selectedAnswer = (TextView) childView.findViewById(R.id.selectedAnswer);
+        TextView rightAnswer = childView.findViewById(R.id.rightAnswer);
+        TextView selectedAnswer = childView.findViewById(R.id.selectedAnswer);
         // Content depends only on the group, which matches the single child per group.
-        rightAnswer.setText(mDataList.get(groupPosition).getrAnswer());
-        selectedAnswer.setText(mDataList.get(groupPosition).getwAnswer());
+        rightAnswer.setText(mDataList.get(groupPosition).getRightAnswer());
+        selectedAnswer.setText(mDataList.get(groupPosition).getSelectedAnswer());
 
         return childView;
     }
@@ -132,29 +132,25 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     private static class Info {
 
         private boolean correct;
-        private String rAnswer;
-        private String wAnswer;
+        private String rightAnswer;
+        private String selectedAnswer;
 
-        /**
-         * The third argument is the selected answer text, stored the same way whether or not it
-         * was correct.
-         */
-        public Info(boolean isCorrect, String rightAnswer, String wrongAnswer) {
+        public Info(boolean isCorrect, String rightAnswer, String selectedAnswer) {
             correct = isCorrect;
-            rAnswer = rightAnswer;
-            wAnswer = wrongAnswer;
+            this.rightAnswer = rightAnswer;
+            this.selectedAnswer = selectedAnswer;
         }
 
         public boolean isCorrect() {
             return correct;
         }
 
-        public String getrAnswer() {
-            return rAnswer;
+        public String getRightAnswer() {
+            return rightAnswer;
         }
 
-        public String getwAnswer() {
-            return wAnswer;
+        public String getSelectedAnswer() {
+            return selectedAnswer;
         }
     }
 
