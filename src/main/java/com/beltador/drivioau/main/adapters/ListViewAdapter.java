@@ -88,12 +88,12 @@ public class ListViewAdapter extends BaseAdapter {
             switch (type) {
                 case TYPE_ITEM:
                     convertView = mInflater.inflate(R.layout.theory_list_row_item, null);
-                    holder.theoryTitle = (TextView) convertView.findViewById(R.id.theory_theme);
+                    holder.theoryTitle = convertView.findViewById(R.id.theory_theme);
                     convertView.setTag(holder);
                     break;
                 case TYPE_SECTION:
                     convertView = mInflater.inflate(R.layout.theory_list_row_category, null);
-                    holder.theoryTitle = (TextView) convertView.findViewById(R.id.theory_section_name);
+                    holder.theoryTitle = convertView.findViewById(R.id.theory_section_name);
                     convertView.setTag(holder);
                     break;
             }
@@ -101,11 +101,7 @@ public class ListViewAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        if (type == TYPE_ITEM) {
-            holder.theoryTitle.setText(mItemsTitles.get(position).toString());
-        } else {
-            holder.theoryTitle.setText(mItemsTitles.get(position).toString());
-        }
+        holder.theoryTitle.setText(mItemsTitles.get(position));
 
         return convertView;
     }
