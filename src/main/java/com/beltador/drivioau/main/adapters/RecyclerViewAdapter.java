@@ -65,7 +65,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             // Every branch sets both text and background. Holders are recycled, so a row would
             // otherwise keep the previous row's badge.
             holder.testPassed.setText("");
-            holder.testPassed.setBackgroundColor(Color.parseColor("#00000000")); //set the background color to transparent
+            holder.testPassed.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
