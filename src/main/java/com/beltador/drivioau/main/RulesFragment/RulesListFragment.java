@@ -32,8 +32,8 @@ public class RulesListFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflated, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflated.inflate(R.layout.fragment_rules_list, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_rules_list, container, false);
         ButterKnife.bind(this, view);
 
         mListViewAdapter = new ListViewAdapter(getContext());
