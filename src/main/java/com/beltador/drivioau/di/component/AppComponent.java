@@ -9,7 +9,7 @@ import javax.inject.Singleton;
 /**
  * Singleton-scoped component that declares no methods, so it exposes nothing to callers yet.
  */
-@Singleton // choose a scope
+@Singleton
 @Component(modules = AppModule.class)
 public interface AppComponent {
 
